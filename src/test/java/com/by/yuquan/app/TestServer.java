@@ -1,0 +1,45 @@
+package com.by.yuquan.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.by.yuquan.base.Url;
+import com.by.yuquan.stubserver.ApiServer;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Test helper: starts the API stand-in on a free port with a fresh copy of its data, points Url at
+ * it, and waits for the app's background replies.
+ */
+public class TestServer {
+    public static ApiServer start() throws IOException {
+        ApiServer server = ApiServer.start(0, "stubs/server/data.json");
+        Url.getInstance().BASEURL = "http://127.0.0.1:" + server.port();
+        Url.getInstance().BASE_HTML_URL = Url.getInstance().BASEURL + "/dist/#";
+        Url.getInstance().setAttributeValue();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (a reply arrived and was shown), 10 s at most. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits out ClickUtils' one-second gate so the next gated click goes through. */
+    public static void clickGap() throws InterruptedException {
+        Thread.sleep(1000);
+    }
+}

@@ -1,0 +1,55 @@
+package com.by.yuquan.app.myselft.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.TestServer;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.stubserver.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeixNumberActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"id\":10001,\"wx_number\":\"old_wx\"}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void savesTheNumberOnTheServerAndReturnsIt() throws Exception {
+        final WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+        assertEquals("old_wx", activity.weixNumber.getText().toString());
+        assertEquals(View.VISIBLE, activity.clearEdit.getVisibility());
+        activity.clearEdit.performClick();
+        assertEquals(View.GONE, activity.clearEdit.getVisibility());
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("微信号不能为空", ShadowToast.getTextOfLatestToast());
+
+        activity.weixNumber.setText("new_wx");
+        activity.findViewById(R.id.submit).performClick();
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals(2, shadowOf(activity).getResultCode());
+        assertEquals("new_wx", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
+        assertTrue(String.valueOf(SharedPreferencesUtils.get(activity, "USERINFO", "")).contains("\"wx_number\":\"new_wx\""));
+    }
+}
