@@ -80,6 +80,37 @@ public class ApiServer {
         routes.put("withdrawList_userMoney", p -> page(db.getAsJsonArray("withdraw_list"), p));
         routes.put("operatorRebateList", p -> page(db.getAsJsonArray("rebate_list"), p));
 
+        routes.put("goodsDetail", p -> {
+            JsonObject goods = goods(p.get("id")).deepCopy();
+            JsonArray footprints = db.getAsJsonArray("footprints");
+            footprints.remove(goods.get("id"));
+            footprints.add(goods.get("id"));
+            goods.addProperty("is_collect", db.getAsJsonArray("collections").contains(goods.get("id")) ? 1 : 0);
+            return goods;
+        });
+        final JsonArray autoSend = new JsonArray();
+        routes.put("autoSendGoods", p -> {
+            JsonObject item = new JsonObject();
+            item.add("id", goods(p.get("id")).get("id"));
+            item.addProperty("kind", p.get("kind"));
+            if ("jump".equals(p.get("kind"))) {
+                JsonArray rest = autoSend.deepCopy();
+                while (autoSend.size() > 0) {
+                    autoSend.remove(0);
+                }
+                autoSend.add(item);
+                autoSend.addAll(rest);
+            } else if ("queue".equals(p.get("kind")) || "moments".equals(p.get("kind"))) {
+                autoSend.add(item);
+            } else {
+                throw new IllegalArgumentException("kind must be queue, jump or moments");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("position", "jump".equals(p.get("kind")) ? 1 : autoSend.size());
+            result.addProperty("size", autoSend.size());
+            return result;
+        });
+
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/dist/", ex -> send(ex, "text/html", H5_PAGE));
@@ -125,6 +156,16 @@ public class ApiServer {
         reply.addProperty("msg", msg);
         reply.add("data", data);
         send(ex, "application/json", reply.toString());
+    }
+
+    /** The product of that id from the data's goods. */
+    private JsonObject goods(String id) {
+        for (JsonElement goods : db.getAsJsonArray("goods")) {
+            if (goods.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return goods.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no product " + id);
     }
 
     /** Rows of page p.get("page"), 10 a page, page 1 first; past the end an empty list. */

@@ -84,6 +84,16 @@ public class MySelfService {
         post("getNewVersion", listener);
     }
 
+    /** The product of that id; records it as a footprint. data: the product with is_collect (1 collected). */
+    public void goodsDetail(String id, OnLoadListener<HashMap> listener) {
+        post("goodsDetail", listener, "id", id);
+    }
+
+    /** Queues the product for automatic sending; kind "queue", "jump" (to the front) or "moments". data: position, size. */
+    public void autoSendGoods(String id, String kind, OnLoadListener<HashMap> listener) {
+        post("autoSendGoods", listener, "id", id, "kind", kind);
+    }
+
     /** Posts the name/value pairs to the route in the background and reports the reply. */
     private void post(String route, final OnLoadListener<HashMap> listener, final String... params) {
         final String url = Url.getInstance().API_URL + "/" + route;
