@@ -3,6 +3,7 @@ package com.by.yuquan.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.by.yuquan.base.Url;
 import com.by.yuquan.stubserver.ApiServer;
@@ -36,6 +37,15 @@ public class TestServer {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Clicks and runs what the click posted: ButterKnife's debouncing listener accepts the next
+     * click only after its posted reset has run on the main looper.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits out ClickUtils' one-second gate so the next gated click goes through. */

@@ -9,6 +9,8 @@ import com.by.yuquan.app.AppApplication;
 import com.by.yuquan.app.R;
 import com.by.yuquan.base.Url;
 
+import com.by.yuquan.app.TestServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public class SettingIpActivityTest {
 
     @Test
-    public void customAddressIsAppliedAndSurvivesRestart() throws InterruptedException {
+    public void customAddressIsAppliedAndSurvivesRestart() throws Exception {
         SettingIpActivity activity = Robolectric.buildActivity(SettingIpActivity.class).setup().get();
         assertTrue(activity.ceshi.isChecked());
         activity.zidingyi.setChecked(true);
@@ -28,8 +30,8 @@ public class SettingIpActivityTest {
         assertTrue(!activity.ceshi.isChecked());
         activity.serviceUrl.setText("http://127.0.0.1:9999");
         activity.h5Url.setText("http://127.0.0.1:9999/dist/#");
-        Thread.sleep(1000);
-        activity.findViewById(R.id.submit).performClick();
+        TestServer.clickGap();
+        TestServer.click(activity.findViewById(R.id.submit));
         assertEquals("http://127.0.0.1:9999/api", Url.getInstance().API_URL);
 
         // a restart: the application applies the saved choice before any screen opens
@@ -43,13 +45,13 @@ public class SettingIpActivityTest {
     }
 
     @Test
-    public void productionChoiceUnchecksTheOthers() throws InterruptedException {
+    public void productionChoiceUnchecksTheOthers() throws Exception {
         ActivityController<SettingIpActivity> controller = Robolectric.buildActivity(SettingIpActivity.class).setup();
         SettingIpActivity activity = controller.get();
         activity.zhengshi.setChecked(true);
         assertTrue(!activity.ceshi.isChecked() && !activity.zidingyi.isChecked());
-        Thread.sleep(1000);
-        activity.findViewById(R.id.submit).performClick();
+        TestServer.clickGap();
+        TestServer.click(activity.findViewById(R.id.submit));
         assertEquals("http://api.prod.example", Url.getInstance().BASEURL);
     }
 }

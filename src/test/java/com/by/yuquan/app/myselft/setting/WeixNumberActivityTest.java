@@ -40,13 +40,13 @@ public class WeixNumberActivityTest {
         final WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
         assertEquals("old_wx", activity.weixNumber.getText().toString());
         assertEquals(View.VISIBLE, activity.clearEdit.getVisibility());
-        activity.clearEdit.performClick();
+        TestServer.click(activity.clearEdit);
         assertEquals(View.GONE, activity.clearEdit.getVisibility());
-        activity.findViewById(R.id.submit).performClick();
+        TestServer.click(activity.findViewById(R.id.submit));
         assertEquals("微信号不能为空", ShadowToast.getTextOfLatestToast());
 
         activity.weixNumber.setText("new_wx");
-        activity.findViewById(R.id.submit).performClick();
+        TestServer.click(activity.findViewById(R.id.submit));
         TestServer.waitFor(activity::isFinishing);
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("new_wx", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));

@@ -5,16 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
+import android.view.View;
 
 import com.by.yuquan.app.home.search.SortModel;
+
+import com.by.yuquan.app.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,19 +37,19 @@ public class SearchFansViewFragmentTest {
         LinkedList<SortModel> levels = new LinkedList<>(Arrays.asList(new SortModel("全部", true), new SortModel("运营商", false)));
         fragment.setSortLevels(levels);
 
-        fragment.search_result_ddsl_layout.performClick();
-        fragment.search_result_ddsl_layout.performClick();
-        fragment.search_result_zongzhuan_layout.performClick();
+        TestServer.click(fragment.search_result_ddsl_layout);
+        TestServer.click(fragment.search_result_ddsl_layout);
+        TestServer.click(fragment.search_result_zongzhuan_layout);
         // the overall popup has not been given options yet: the tap does nothing
-        fragment.search_result_zh_layout.performClick();
-        fragment.search_result_yhdj_layout.performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        LinearLayout rows = (LinearLayout) ((LinearLayout) popup.getContentView()).getChildAt(0);
-        rows.getChildAt(1).performClick();
+        TestServer.click(fragment.search_result_zh_layout);
+        TestServer.click(fragment.search_result_yhdj_layout);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        ArrayList<View> rows = new ArrayList<>();
+        windows.get(windows.size() - 1).findViewsWithText(rows, "运营商", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
         assertTrue(levels.get(1).isChecked());
         assertFalse(levels.get(0).isChecked());
-        assertFalse(popup.isShowing());
+        assertEquals(windows.size() - 1, ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews().size());
         assertEquals(Arrays.asList("3,3", "3,4", "2,1", "4,1"), reports);
     }
 }
