@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -111,6 +112,11 @@ public class ApiServer {
             return result;
         });
 
+        routes.put("collectionList", p -> page(newestFirst(db.getAsJsonArray("collections")), p));
+        routes.put("footprintList", p -> page(newestFirst(db.getAsJsonArray("footprints")), p));
+        routes.put("delCollection", p -> remove(db.getAsJsonArray("collections"), p.get("ids")));
+        routes.put("delFootprint", p -> remove(db.getAsJsonArray("footprints"), p.get("ids")));
+
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/dist/", ex -> send(ex, "text/html", H5_PAGE));
@@ -166,6 +172,23 @@ public class ApiServer {
             }
         }
         throw new IllegalArgumentException("no product " + id);
+    }
+
+    /** The products of the ids, the last added first. */
+    private JsonArray newestFirst(JsonArray ids) {
+        JsonArray rows = new JsonArray();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            rows.add(goods(ids.get(i).getAsString()));
+        }
+        return rows;
+    }
+
+    /** Takes the comma-separated ids out of the list; a non-number throws. data: what is left. */
+    private static JsonArray remove(JsonArray list, String ids) {
+        for (String id : String.valueOf(ids).split(",")) {
+            list.remove(new JsonPrimitive(Long.parseLong(id.trim())));
+        }
+        return list;
     }
 
     /** Rows of page p.get("page"), 10 a page, page 1 first; past the end an empty list. */

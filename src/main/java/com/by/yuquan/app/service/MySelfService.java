@@ -94,6 +94,26 @@ public class MySelfService {
         post("autoSendGoods", listener, "id", id, "kind", kind);
     }
 
+    /** data: the collected products of that page, newest first (page 1 first). */
+    public void collectionList(int page, OnLoadListener<HashMap> listener) {
+        post("collectionList", listener, "page", String.valueOf(page));
+    }
+
+    /** data: the products of the footprints of that page, newest first (page 1 first). */
+    public void footprintList(int page, OnLoadListener<HashMap> listener) {
+        post("footprintList", listener, "page", String.valueOf(page));
+    }
+
+    /** ids: product ids, comma-separated; takes them out of the collection. */
+    public void delCollection(String ids, OnLoadListener<HashMap> listener) {
+        post("delCollection", listener, "ids", ids);
+    }
+
+    /** ids: product ids, comma-separated; takes them out of the footprints. */
+    public void delFootprint(String ids, OnLoadListener<HashMap> listener) {
+        post("delFootprint", listener, "ids", ids);
+    }
+
     /** Posts the name/value pairs to the route in the background and reports the reply. */
     private void post(String route, final OnLoadListener<HashMap> listener, final String... params) {
         final String url = Url.getInstance().API_URL + "/" + route;
