@@ -17,9 +17,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -109,6 +112,31 @@ public class ApiServer {
             result.addProperty("position", "jump".equals(p.get("kind")) ? 1 : autoSend.size());
             result.addProperty("size", autoSend.size());
             return result;
+        });
+
+        routes.put("withdraw", p -> {
+            // kind "money" or "jifenbao": that balance drops by the amount, its "_tx" (in withdrawal) rises
+            String kind = p.get("kind"), way = p.get("way");
+            if (!("money".equals(kind) || "jifenbao".equals(kind)) || !("支付宝".equals(way) || "微信".equals(way))) {
+                throw new IllegalArgumentException("kind must be money or jifenbao, way 支付宝 or 微信");
+            }
+            BigDecimal amount = new BigDecimal(String.valueOf(p.get("money")));
+            BigDecimal balance = user.get(kind).getAsBigDecimal();
+            if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+                throw new IllegalArgumentException("amount must be over 0 and at most " + balance);
+            }
+            user.addProperty(kind, balance.subtract(amount).toPlainString());
+            user.addProperty(kind + "_tx", user.get(kind + "_tx").getAsBigDecimal().add(amount).toPlainString());
+            JsonArray rows = db.getAsJsonArray("withdraw_list");
+            JsonObject row = new JsonObject();
+            row.addProperty("id", rows.size() == 0 ? 1 : rows.get(0).getAsJsonObject().get("id").getAsInt() + 1);
+            row.addProperty("money", amount.toPlainString());
+            row.addProperty("way", way);
+            row.addProperty("status", 0);
+            row.addProperty("status_text", "审核中");
+            row.addProperty("createtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            rows.asList().add(0, row);
+            return user;
         });
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -74,7 +74,7 @@ public class MySelfService {
         post("operatorRebateList", listener, "page", String.valueOf(page));
     }
 
-    /** type "1" privacy, "2" user, "3" transaction, "4" weighted dividend rules. data: title, content. */
+    /** type "1" privacy, "2" user, "3" transaction, "4" weighted dividend rules, "5" withdraw rules. data: title, content. */
     public void getAgreement(String type, OnLoadListener<HashMap> listener) {
         post("getAgreement", listener, "type", type);
     }
@@ -92,6 +92,11 @@ public class MySelfService {
     /** Queues the product for automatic sending; kind "queue", "jump" (to the front) or "moments". data: position, size. */
     public void autoSendGoods(String id, String kind, OnLoadListener<HashMap> listener) {
         post("autoSendGoods", listener, "id", id, "kind", kind);
+    }
+
+    /** Books a withdrawal of money from kind "money" (balance) or "jifenbao" to way "支付宝" or "微信". data: the user. */
+    public void withdraw(String money, String way, String kind, OnLoadListener<HashMap> listener) {
+        post("withdraw", listener, "money", money, "way", way, "kind", kind);
     }
 
     /** Posts the name/value pairs to the route in the background and reports the reply. */
