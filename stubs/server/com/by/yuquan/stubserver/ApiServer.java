@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -108,6 +109,32 @@ public class ApiServer {
             JsonObject result = new JsonObject();
             result.addProperty("position", "jump".equals(p.get("kind")) ? 1 : autoSend.size());
             result.addProperty("size", autoSend.size());
+            return result;
+        });
+
+        routes.put("profitInfo", p -> {
+            // the chosen platform's figures with the totals over all three and the balance
+            JsonObject profit = db.getAsJsonObject("profit");
+            String platform = String.valueOf(p.get("platform"));
+            if (!profit.has(platform)) {
+                throw new IllegalArgumentException("platform must be taobao, jd or pdd");
+            }
+            JsonObject result = profit.getAsJsonObject(platform).deepCopy();
+            BigDecimal sum = BigDecimal.ZERO, unliquidated = BigDecimal.ZERO, withdrawn = BigDecimal.ZERO;
+            for (String name : profit.keySet()) {
+                sum = sum.add(profit.getAsJsonObject(name).get("sum_price").getAsBigDecimal());
+                unliquidated = unliquidated.add(profit.getAsJsonObject(name).get("unliquidated").getAsBigDecimal());
+                result.add(name + "_sum_price", profit.getAsJsonObject(name).get("sum_price"));
+            }
+            for (JsonElement row : db.getAsJsonArray("withdraw_list")) {
+                if (row.getAsJsonObject().get("status").getAsInt() == 1) {
+                    withdrawn = withdrawn.add(row.getAsJsonObject().get("money").getAsBigDecimal());
+                }
+            }
+            result.add("balance", user.get("money"));
+            result.addProperty("sum_price", sum.toPlainString());
+            result.addProperty("unliquidated", unliquidated.toPlainString());
+            result.addProperty("withdraw", withdrawn.setScale(2).toPlainString());
             return result;
         });
 

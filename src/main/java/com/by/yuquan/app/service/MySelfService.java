@@ -94,6 +94,11 @@ public class MySelfService {
         post("autoSendGoods", listener, "id", id, "kind", kind);
     }
 
+    /** platform "taobao", "jd" or "pdd". data: balance, sum_price, withdraw, unliquidated, <platform>_sum_price of each, and that platform's settlement and payment figures. */
+    public void profitInfo(String platform, OnLoadListener<HashMap> listener) {
+        post("profitInfo", listener, "platform", platform);
+    }
+
     /** Posts the name/value pairs to the route in the background and reports the reply. */
     private void post(String route, final OnLoadListener<HashMap> listener, final String... params) {
         final String url = Url.getInstance().API_URL + "/" + route;
