@@ -21,7 +21,9 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -137,6 +139,50 @@ public class ApiServer {
             result.addProperty("withdraw", withdrawn.setScale(2).toPlainString());
             return result;
         });
+
+        routes.put("fansList", p -> {
+            String kind = String.valueOf(p.get("kind")), keyword = p.getOrDefault("keyword", "");
+            if (!kind.matches("all|direct|indirect")) {
+                throw new IllegalArgumentException("kind must be all, direct or indirect");
+            }
+            // the sort bar's choice: overall newest/earliest, commission, sales, level; -1 high to low
+            String key;
+            int dir;
+            switch (p.get("sort_type") + "," + p.get("sort_pos")) {
+                case "1,0": key = "createtime"; dir = -1; break;
+                case "1,1": key = "createtime"; dir = 1; break;
+                case "2,1": key = "commission"; dir = -1; break;
+                case "2,2": key = "commission"; dir = 1; break;
+                case "3,3": key = "sales"; dir = -1; break;
+                case "3,4": key = "sales"; dir = 1; break;
+                case "4,0": key = "level"; dir = -1; break;
+                case "4,1": key = "level"; dir = 1; break;
+                default: throw new IllegalArgumentException("unknown sort");
+            }
+            JsonArray fans = db.getAsJsonArray("fans");
+            List<JsonObject> rows = new ArrayList<>();
+            int direct = 0;
+            for (JsonElement element : fans) {
+                JsonObject fan = element.getAsJsonObject();
+                boolean isDirect = fan.get("direct").getAsInt() == 1;
+                direct += isDirect ? 1 : 0;
+                if (("all".equals(kind) || "direct".equals(kind) == isDirect)
+                        && (fan.get("nickname").getAsString().contains(keyword) || fan.get("mobile").getAsString().contains(keyword))) {
+                    rows.add(fan);
+                }
+            }
+            rows.sort((a, b) -> dir * ("createtime".equals(key) ? a.get(key).getAsString().compareTo(b.get(key).getAsString())
+                    : a.get(key).getAsBigDecimal().compareTo(b.get(key).getAsBigDecimal())));
+            JsonArray list = new JsonArray();
+            rows.forEach(list::add);
+            JsonObject result = new JsonObject();
+            result.add("list", list);
+            result.addProperty("all", fans.size());
+            result.addProperty("direct", direct);
+            result.addProperty("indirect", fans.size() - direct);
+            return result;
+        });
+        routes.put("getReferrer", p -> db.get("referrer"));
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);

@@ -99,6 +99,21 @@ public class MySelfService {
         post("profitInfo", listener, "platform", platform);
     }
 
+    /**
+     * kind "all", "direct" or "indirect"; keyword in the nickname or mobile ("" any); sortType and
+     * sortPos as SearchFansViewFragment reports them (1, 0: newest first). data: list, and the
+     * counts all, direct, indirect.
+     */
+    public void fansList(String kind, String keyword, int sortType, int sortPos, OnLoadListener<HashMap> listener) {
+        post("fansList", listener, "kind", kind, "keyword", keyword, "sort_type", String.valueOf(sortType),
+                "sort_pos", String.valueOf(sortPos));
+    }
+
+    /** data: the user's referrer (nickname, mobile, wx_number). */
+    public void getReferrer(OnLoadListener<HashMap> listener) {
+        post("getReferrer", listener);
+    }
+
     /** Posts the name/value pairs to the route in the background and reports the reply. */
     private void post(String route, final OnLoadListener<HashMap> listener, final String... params) {
         final String url = Url.getInstance().API_URL + "/" + route;
