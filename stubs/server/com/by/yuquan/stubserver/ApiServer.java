@@ -111,6 +111,18 @@ public class ApiServer {
             return result;
         });
 
+        routes.put("collectGoods", p -> {
+            JsonElement id = goods(p.get("id")).get("id");
+            JsonArray collections = db.getAsJsonArray("collections");
+            boolean collect = !collections.remove(id);
+            if (collect) {
+                collections.add(id);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("is_collect", collect ? 1 : 0);
+            return result;
+        });
+
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/dist/", ex -> send(ex, "text/html", H5_PAGE));

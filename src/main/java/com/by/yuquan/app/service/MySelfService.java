@@ -94,6 +94,11 @@ public class MySelfService {
         post("autoSendGoods", listener, "id", id, "kind", kind);
     }
 
+    /** Adds the product to the collection, or takes it out when it is in. data: is_collect (1 collected). */
+    public void collectGoods(String id, OnLoadListener<HashMap> listener) {
+        post("collectGoods", listener, "id", id);
+    }
+
     /** Posts the name/value pairs to the route in the background and reports the reply. */
     private void post(String route, final OnLoadListener<HashMap> listener, final String... params) {
         final String url = Url.getInstance().API_URL + "/" + route;

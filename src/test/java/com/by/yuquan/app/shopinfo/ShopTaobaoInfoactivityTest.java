@@ -1,0 +1,78 @@
+package com.by.yuquan.app.shopinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.TestServer;
+import com.by.yuquan.app.base.ninegrid.MyNineGridLayout;
+import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
+import com.by.yuquan.stubserver.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopTaobaoInfoactivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static <T extends ShopBaseActivity> T open(Class<T> screen, String id, int type) throws Exception {
+        Intent intent = new Intent().putExtra("id", id).putExtra("type", type);
+        final T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        TestServer.waitFor(() -> activity.goods != null);
+        return activity;
+    }
+
+    @Test
+    public void showsTheProductAndTogglesItsCollectionOnTheServer() throws Exception {
+        final ShopTaobaoInfoactivity activity = open(ShopTaobaoInfoactivity.class, "1", 11);
+        assertEquals("纯棉短袖T恤 男女同款", activity.goodName.getText().toString());
+        assertEquals("39.00", activity.shopinfo_jiage_x.getText().toString());
+        assertEquals("20元券", activity.shopinfo_yhq_num.getText().toString());
+        assertEquals("已售8650", activity.volume.getText().toString());
+        assertEquals("预估收益¥3.90", activity.yujishouyi.getText().toString());
+        assertEquals(3, activity.shopinfo_banner.getAdapter().getCount());
+        assertEquals("宝贝评论(121)", ((android.widget.TextView) activity.findViewById(R.id.totalCount)).getText().toString());
+        assertEquals(2, ((MyNineGridLayout) activity.findViewById(R.id.shopcomment_layout_nine_grid)).getChildCount());
+        assertEquals("已收藏", activity._colletion_txt.getText().toString());
+
+        TestServer.click(activity.findViewById(R.id._colletion_layout));
+        TestServer.waitFor(() -> "收藏".equals(activity._colletion_txt.getText().toString()));
+        assertEquals("收藏", open(ShopTaobaoInfoactivity.class, "1", 11)._colletion_txt.getText().toString());
+    }
+
+    @Test
+    public void shopLinksOpenTheShopAndShareOpensTheTaobaoShareScreen() throws Exception {
+        ShopTaobaoInfoactivity activity = open(ShopTaobaoInfoactivity.class, "2", 12);
+        TestServer.clickGap();
+        TestServer.click(activity.findViewById(R.id.gotoShop));
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AutoTitleWebViewActivity1.class.getName(), shop.getComponent().getClassName());
+        assertEquals("https://shop.example/2", shop.getStringExtra("url"));
+        TestServer.click(activity.findViewById(R.id.gotoshopgoods_list));
+        assertEquals("https://shop.example/2", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+
+        TestServer.click(activity.share_layout);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.by.yuquan.app.shopinfo.ShareActivityV3_2", share.getComponent().getClassName());
+        assertEquals("https://shop.example/2", ((HashMap) share.getSerializableExtra("goods")).get("shopUrl"));
+    }
+}
