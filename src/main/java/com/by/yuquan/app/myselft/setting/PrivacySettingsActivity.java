@@ -153,7 +153,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap msg) {
-
+                // A failed reply carries its non-zero code: the check above reverts the switch.
+                success(msg);
             }
         },this));
     }
