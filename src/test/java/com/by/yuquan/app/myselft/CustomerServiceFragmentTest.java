@@ -10,7 +10,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.by.yuquan.app.FragmentHostActivity;
-import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.stubserver.ApiServer;
 
