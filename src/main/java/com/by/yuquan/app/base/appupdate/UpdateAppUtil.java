@@ -11,7 +11,6 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.AppUtils;
-import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
@@ -43,15 +42,11 @@ public class UpdateAppUtil {
                 if (handler != null) {
                     handler.sendEmptyMessage(newer ? 0 : 201);
                 }
-                if (show) {
+                if (show && newer) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (newer) {
-                                showDialog(data);
-                            } else {
-                                ToastUtils.showCenter(context, "已是最新版本");
-                            }
+                            showDialog(data);
                         }
                     });
                 }

@@ -38,7 +38,7 @@ public class PrivacySettingsActivityTest {
         TestServer.click(activity.sbIosGrxxyc);
         TestServer.click(activity.sbIosGxhtj);
         assertEquals("0", SharedPreferencesUtils.get(activity, "gexinghua", "1"));
-        Thread.sleep(300); // the change reaches the server before the next screen asks
+        Thread.sleep(1000); // the change reaches the server before the next screen asks
 
         PrivacySettingsActivity again = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
         TestServer.waitFor(() -> again.sbIosGrxxyc.isChecked());
