@@ -2,11 +2,24 @@ package com.by.yuquan.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+
+import com.by.yuquan.app.myselft.AboutFragment;
+import com.by.yuquan.app.myselft.CustomerServiceFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
+import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 
 /**
  * Launcher: a plain list of the app's top-level screens. Fragments open in FragmentHostActivity.
@@ -14,18 +27,10 @@ import android.widget.ListView;
 public class MainActivity extends AppCompatActivity {
     private static final String[] TITLES = {"设置", "我的设置", "收益", "提现", "集分宝提现", "提现明细",
             "粉丝", "收藏", "联系客服", "关于我们", "加权分红"};
-    private static final String[] SCREENS = {
-            "myselft.setting.SettingMainActivity",
-            "myselft.setting.MySettingMainActivity",
-            "myselft.profit.v3.ProfitMainActivity",
-            "myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment",
-            "myselft.extract.jifenbao.ExtractCashFragment",
-            "myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity",
-            "myselft.fans.v3.MyFansListFragment_v3",
-            "myselft.mycollection.MyCollectionMainFragment",
-            "myselft.CustomerServiceFragment",
-            "myselft.AboutFragment",
-            "myselft.jiaquan.JiaquanFenhongActivity"};
+    private static final Class<?>[] SCREENS = {SettingMainActivity.class, MySettingMainActivity.class,
+            ProfitMainActivity.class, ExtractCash_tx_Fragment.class, ExtractCashFragment.class,
+            ExtractcashDetailed_tx_Activity.class, MyFansListFragment_v3.class, MyCollectionMainFragment.class,
+            CustomerServiceFragment.class, AboutFragment.class, JiaquanFenhongActivity.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,17 +40,16 @@ public class MainActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(intentFor(position));
+                startActivity(intentFor(SCREENS[position]));
             }
         });
         setContentView(listView);
     }
 
-    Intent intentFor(int position) {
-        String screen = getPackageName() + "." + SCREENS[position];
-        if (screen.contains("Fragment")) {
-            return new Intent(this, FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT, screen);
+    private Intent intentFor(Class<?> screen) {
+        if (Fragment.class.isAssignableFrom(screen)) {
+            return new Intent(this, FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT, screen.getName());
         }
-        return new Intent().setClassName(this, screen);
+        return new Intent(this, screen);
     }
 }

@@ -8,20 +8,41 @@ import android.view.View;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.stubserver.ApiServer;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
- * Test helper: starts the API stand-in on a free port with a fresh copy of its data, points Url at
- * it, and waits for the app's background replies.
+ * Test rule: runs the API stand-in on a free port with a fresh copy of its data for each test and
+ * points Url at it; its static helpers wait for the app's background replies.
  */
-public class TestServer {
-    public static ApiServer start() throws IOException {
-        ApiServer server = ApiServer.start(0, "stubs/server/data.json");
+public class TestServer extends ExternalResource {
+    private ApiServer server;
+
+    @Override
+    protected void before() throws IOException {
+        start("stubs/server/data.json");
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Restarts the stand-in on that data file. */
+    public void start(String dataFile) throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = ApiServer.start(0, dataFile);
         Url.getInstance().BASEURL = "http://127.0.0.1:" + server.port();
         Url.getInstance().BASE_HTML_URL = Url.getInstance().BASEURL + "/dist/#";
         Url.getInstance().setAttributeValue();
-        return server;
+    }
+
+    public int port() {
+        return server.port();
     }
 
     /** Runs the main looper until the condition holds (a reply arrived and was shown), 10 s at most. */

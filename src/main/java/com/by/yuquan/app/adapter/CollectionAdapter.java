@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+import com.by.yuquan.app.shopinfo.ShopJingDongInfoactivity;
+import com.by.yuquan.app.shopinfo.ShopPddInfoactivity;
+import com.by.yuquan.app.shopinfo.ShopTaobaoInfoactivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,8 +103,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
             @Override
             public void onClick(View v) {
                 int type = Integer.parseInt(String.valueOf(row.get("type")));
-                String screen = type == 21 ? "ShopJingDongInfoactivity" : type == 31 ? "ShopPddInfoactivity" : "ShopTaobaoInfoactivity";
-                context.startActivity(new Intent().setClassName(context, "com.by.yuquan.app.shopinfo." + screen)
+                Class<?> screen = type == 21 ? ShopJingDongInfoactivity.class : type == 31 ? ShopPddInfoactivity.class : ShopTaobaoInfoactivity.class;
+                context.startActivity(new Intent(context, screen)
                         .putExtra("id", String.valueOf(row.get("id"))).putExtra("type", type));
             }
         });

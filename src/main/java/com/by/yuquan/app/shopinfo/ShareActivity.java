@@ -1,9 +1,7 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +15,6 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Share screen of a Pinduoduo product (extra goods: the product as the server gives it): its
@@ -53,18 +50,12 @@ public class ShareActivity extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         setTitleName("分享商品");
         goods = (HashMap) getIntent().getSerializableExtra("goods");
-        title.setText(String.valueOf(goods.get("title")));
-        tv_before_price.setText("原价¥" + goods.get("price"));
-        tv_before_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        tv_after_price.setText("券后价¥" + goods.get("coupon_price"));
-        home_tuijian_jiage.setText(String.valueOf(goods.get("earn")));
-        listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        adapter = new SharePicAdapter(this, (List<String>) goods.get("images"), new Runnable() {
+        adapter = ShareUtils.showGoods(this, goods, title, tv_before_price, tv_after_price, listView, new Runnable() {
             @Override
             public void run() {
             }
         });
-        listView.setAdapter(adapter);
+        home_tuijian_jiage.setText(String.valueOf(goods.get("earn")));
     }
 
     String getShareText() {

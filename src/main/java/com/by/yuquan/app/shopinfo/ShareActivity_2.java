@@ -1,9 +1,7 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -103,10 +101,6 @@ public class ShareActivity_2 extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         setTitleName("创建分享");
         goods = (HashMap) getIntent().getSerializableExtra("goods");
-        title.setText(String.valueOf(goods.get("title")));
-        tv_before_price.setText("原价¥" + goods.get("price"));
-        tv_before_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        tv_after_price.setText("券后价¥" + goods.get("coupon_price"));
         coupon_money_txt.setText(goods.get("coupon") + "元券");
         zaisheng_txt.setText("¥" + goods.get("earn"));
         tuijian_txt.setText(String.valueOf(goods.get("des")));
@@ -135,14 +129,12 @@ public class ShareActivity_2 extends BaseActivity {
         }, this));
 
         images = (List<String>) goods.get("images");
-        listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        adapter = new SharePicAdapter(this, images, new Runnable() {
+        adapter = ShareUtils.showGoods(this, goods, title, tv_before_price, tv_after_price, listView, new Runnable() {
             @Override
             public void run() {
                 showPicked();
             }
         });
-        listView.setAdapter(adapter);
         quanxuan_box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

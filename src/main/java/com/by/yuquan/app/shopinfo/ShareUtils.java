@@ -7,8 +7,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
@@ -19,6 +23,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -33,6 +38,22 @@ public class ShareUtils {
 
     public interface OnSaved {
         void saved(ArrayList<Uri> uris);
+    }
+
+    /**
+     * Shows the product's title and prices (the original one struck through) and lists its
+     * pictures to pick; onChange runs after every change of the picks.
+     */
+    public static SharePicAdapter showGoods(Activity activity, HashMap goods, TextView title, TextView before,
+                                            TextView after, RecyclerView listView, Runnable onChange) {
+        title.setText(String.valueOf(goods.get("title")));
+        before.setText("原价¥" + goods.get("price"));
+        before.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        after.setText("券后价¥" + goods.get("coupon_price"));
+        listView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        SharePicAdapter adapter = new SharePicAdapter(activity, (List<String>) goods.get("images"), onChange);
+        listView.setAdapter(adapter);
+        return adapter;
     }
 
     /** The share buttons of every share screen: WeChat, moments, QQ, QQ zone and save. */

@@ -1,7 +1,5 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -244,9 +242,7 @@ public class ShopBaseActivity extends BaseActivity {
     }
 
     public void copyDes() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("des", description.getText()));
-        ToastUtils.showCenter(this, "复制成功");
+        ShareUtils.copy(this, description.getText().toString(), "复制成功");
     }
 
     public void gotoShop() {
@@ -274,13 +270,13 @@ public class ShopBaseActivity extends BaseActivity {
         }
     }
 
-    /** The share screens are named by class: Taobao/Tmall ShareActivityV3_2, JD ShareActivity_2, PDD ShareActivity. */
+    /** The share screen of the platform: Taobao/Tmall ShareActivityV3_2, JD ShareActivity_2, PDD ShareActivity. */
     public void shareOnClick() {
         if (goods == null) {
             return;
         }
-        String screen = type == 21 ? "ShareActivity_2" : type == 31 ? "ShareActivity" : "ShareActivityV3_2";
-        startActivity(new Intent().setClassName(this, "com.by.yuquan.app.shopinfo." + screen).putExtra("goods", goods));
+        Class<?> screen = type == 21 ? ShareActivity_2.class : type == 31 ? ShareActivity.class : ShareActivityV3_2.class;
+        startActivity(new Intent(this, screen).putExtra("goods", goods));
     }
 
     /** Queues the product for automatic sending: at the end, at the front, or to moments. */

@@ -11,10 +11,8 @@ import android.widget.TextView;
 import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private AboutFragment open() {
         Context app = RuntimeEnvironment.getApplication();

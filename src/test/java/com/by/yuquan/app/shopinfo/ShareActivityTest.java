@@ -18,10 +18,8 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.liftful.OnLoadListener;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +35,11 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** The product as the server gives it, its pictures served by the stand-in. */
-    static HashMap goods(ApiServer server, String id) throws Exception {
+    static HashMap goods(TestServer server, String id) throws Exception {
         final HashMap[] reply = new HashMap[1];
         final CountDownLatch done = new CountDownLatch(1);
         MySelfService.getInstance(RuntimeEnvironment.getApplication()).goodsDetail(id, new OnLoadListener<HashMap>() {
@@ -97,16 +96,6 @@ public class ShareActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 300);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.share_pic_box);
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -9,10 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityV3_2Test {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private ShareActivityV3_2 activity;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         activity = open(ShareActivityV3_2.class, goods(server, "1"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -11,10 +11,9 @@ import android.view.View;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivity_2Test {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private ShareActivity_2 activity;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         activity = open(ShareActivity_2.class, goods(server, "3"));
         TestServer.waitFor(() -> activity.downloadpath_txt.length() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -5,27 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopJingDongInfoactivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void showsTheProductWithItsShopTogglesTheCollectionAndSharesOnTheJdScreen() throws Exception {

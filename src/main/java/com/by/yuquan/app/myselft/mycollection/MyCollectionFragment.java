@@ -41,7 +41,7 @@ public class MyCollectionFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView listView = new RecyclerView(getContext());
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
-        final LoadMoreAdapter loadMoreAdapter = LoadMoreWrapper.with(adapter)
+        LoadMoreWrapper.with(adapter)
                 .setFooterView(R.layout.more_items_layout)
                 .setNoMoreView(R.layout.item_load_complete)
                 .setShowNoMoreEnabled(true)

@@ -16,11 +16,10 @@ import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
-import com.by.yuquan.stubserver.ApiServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,20 +32,15 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionMainFragmentTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private final List<ActivityController<FragmentHostActivity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
 
     @After
     public void tearDown() {
         for (ActivityController<FragmentHostActivity> controller : opened) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     private MyCollectionMainFragment open() throws Exception {

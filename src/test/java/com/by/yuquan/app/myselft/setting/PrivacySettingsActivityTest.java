@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,17 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void changesAreStoredOnTheServerAndTheLocalSwitchLocally() throws Exception {

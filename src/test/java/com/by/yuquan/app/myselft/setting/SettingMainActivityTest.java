@@ -14,10 +14,9 @@ import android.widget.EditText;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +32,14 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingMainActivityTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private SettingMainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         activity = Robolectric.buildActivity(SettingMainActivity.class).setup().get();
         TestServer.waitFor(() -> "10001".equals(activity.userid.getText().toString()));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -30,7 +31,6 @@ import com.google.gson.Gson;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment.DETAILED;
 import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment.account;
 import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment.refusal;
 import static com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment.value;
@@ -129,7 +129,7 @@ public class ExtractCashFragment extends BaseFragment {
 
     @OnClick(R.id.right_text_layout)
     public void right_text_layout() {
-        startActivity(new Intent().setClassName(getContext(), DETAILED));
+        startActivity(new Intent(getContext(), ExtractcashDetailed_tx_Activity.class));
     }
 
     @OnClick(R.id.changedZhiFuType)

@@ -14,6 +14,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.base.Url;
@@ -118,7 +119,7 @@ public class ProfitMainActivity extends BaseActivity {
 
     public void onTixianClick() {
         startActivity(new Intent(this, FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT,
-                "com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment"));
+                ExtractCash_tx_Fragment.class.getName()));
     }
 
     public void onMingxiBtnClick() {

@@ -11,11 +11,9 @@ import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
-import com.by.yuquan.stubserver.ApiServer;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtractCashFragmentTest {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private FragmentHostActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Opens the jifenbao withdraw entry of the launcher and waits for the user and the rules. */
     private ExtractCashFragment open() throws Exception {
@@ -82,6 +71,6 @@ public class ExtractCashFragmentTest {
     public void rightLinkOpensTheDetails() throws Exception {
         open();
         TestServer.click(activity.findViewById(R.id.right_text_layout));
-        assertEquals(ExtractCash_tx_Fragment.DETAILED, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +26,17 @@ import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFansListFragment_v3Test {
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private MyFansListFragment_v3 fragment;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra(FragmentHostActivity.FRAGMENT, MyFansListFragment_v3.class.getName());
         FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
         fragment = (MyFansListFragment_v3) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         TestServer.waitFor(() -> fragment.fans_listview.getAdapter().getItemCount() == 8);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Text of the first row's nickname and level. */

@@ -12,10 +12,8 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.base.Url;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitMainActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void showsTheFiguresExplainsThemAndOpensWithdrawAndDetail() throws Exception {
@@ -77,7 +66,7 @@ public class ProfitMainActivityTest {
 
     @Test
     public void failedLoadIsToasted() throws Exception {
-        server.stop();
+        Url.getInstance().API_URL = Url.getInstance().BASEURL + "/missing";
         Robolectric.buildActivity(ProfitMainActivity.class).setup();
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }

@@ -43,8 +43,6 @@ import java.util.HashMap;
  * is loaded from the server on every resume, so an account bound meanwhile shows.
  */
 public class ExtractCash_tx_Fragment extends BaseFragment {
-    public static final String DETAILED = "com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity";
-
     @BindView(R.id.right_text_layout)
     public LinearLayout right_text_layout;
     @BindView(R.id.right_text)
@@ -153,7 +151,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
 
     @OnClick(R.id.right_text_layout)
     public void right_text_layout() {
-        startActivity(new Intent().setClassName(getContext(), DETAILED));
+        startActivity(new Intent(getContext(), ExtractcashDetailed_tx_Activity.class));
     }
 
     @OnClick(R.id.tiquAll_layout)

@@ -21,10 +21,7 @@ import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadListener;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,18 +44,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ExtractCash_tx_FragmentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private FragmentHostActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Opens the withdraw entry of the launcher and waits for the user to show. */
     private ExtractCash_tx_Fragment open() throws Exception {
@@ -101,13 +89,10 @@ public class ExtractCash_tx_FragmentTest {
     @Test
     public void submitRefusesEmptyZeroTooLargeAndUnboundAccount() throws Exception {
         // the same data with no Alipay account bound
-        server.stop();
         File data = folder.newFile();
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
         Files.write(data.toPath(), json.replace("\"alipay\": \"13800138000\"", "\"alipay\": \"\"").getBytes(StandardCharsets.UTF_8));
-        server = ApiServer.start(0, data.getPath());
-        Url.getInstance().BASEURL = "http://127.0.0.1:" + server.port();
-        Url.getInstance().setAttributeValue();
+        server.start(data.getPath());
 
         ExtractCash_tx_Fragment fragment = open();
         assertEquals("未绑定", fragment.zhifubao_num_txt.getText().toString());
@@ -141,7 +126,7 @@ public class ExtractCash_tx_FragmentTest {
     public void rightLinkOpensTheDetails() throws Exception {
         open();
         TestServer.click(activity.findViewById(R.id.right_text_layout));
-        assertEquals(ExtractCash_tx_Fragment.DETAILED, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -9,13 +9,10 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.base.Url;
-import com.by.yuquan.stubserver.ApiServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,17 +31,12 @@ import java.nio.file.Paths;
 public class ExtractcashDetailed_tx_ActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private ApiServer server;
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"id\":10001,\"lv\":\"运营商\"}");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -72,14 +64,11 @@ public class ExtractcashDetailed_tx_ActivityTest {
 
     @Test
     public void noWithdrawalsShowThePlaceholder() throws Exception {
-        server.stop();
         JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         db.add("withdraw_list", new JsonArray());
         File data = tmp.newFile("data.json");
         Files.write(data.toPath(), db.toString().getBytes(StandardCharsets.UTF_8));
-        server = ApiServer.start(0, data.getPath());
-        Url.getInstance().BASEURL = "http://127.0.0.1:" + server.port();
-        Url.getInstance().setAttributeValue();
+        server.start(data.getPath());
 
         ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         TestServer.waitFor(() -> activity.nomessage_layout.getVisibility() == View.VISIBLE);

@@ -3,10 +3,8 @@ package com.by.yuquan.app.myselft.extract.jifenbao.tixian;
 import static org.junit.Assert.assertEquals;
 
 import com.by.yuquan.app.TestServer;
-import com.by.yuquan.stubserver.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,17 +14,8 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FanyongActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void showsEveryRebateRow() throws Exception {
