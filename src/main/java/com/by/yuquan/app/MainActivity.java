@@ -20,9 +20,15 @@ import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
+import com.by.yuquan.app.myselft.setting.UserBaseActivity;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
 
 /**
  * Launcher: a plain list of the app's top-level screens. Fragments open in FragmentHostActivity.
+ * On start it loads the user and stores it under USERINFO, as the settings screens do.
  */
 public class MainActivity extends AppCompatActivity {
     private static final String[] TITLES = {"设置", "我的设置", "收益", "提现", "集分宝提现", "提现明细",
@@ -44,6 +50,17 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         setContentView(listView);
+        MySelfService.getInstance(this).getUserInfo(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                UserBaseActivity.saveUser(MainActivity.this, map);
+            }
+
+            @Override
+            public void fail(HashMap map) {
+
+            }
+        });
     }
 
     private Intent intentFor(Class<?> screen) {

@@ -110,6 +110,8 @@ public class ShopBaseActivity extends BaseActivity {
     protected int type;
     /** The product once loaded. */
     protected HashMap goods;
+    /** The product's image addresses, as the banner loads them. */
+    protected List<String> images;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,6 +125,23 @@ public class ShopBaseActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shopinfo_scrollView.smoothScrollTo(0, 0);
+            }
+        });
+        // 宝贝 scrolls to the top, 详情 to the detail section.
+        shopinfo_tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                shopinfo_scrollView.smoothScrollTo(0, tab.getPosition() == 0 ? 0 : detailSection().getTop());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                onTabSelected(tab);
             }
         });
         MySelfService.getInstance(this).goodsDetail(id, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
@@ -147,11 +166,16 @@ public class ShopBaseActivity extends BaseActivity {
         return R.layout.shopbaseactivity_layout;
     }
 
+    /** The part that 详情 scrolls to: here and on Taobao/Tmall the 宝贝详情 section. */
+    protected View detailSection() {
+        return pl_webView_layout;
+    }
+
     /** Shows the title and the images; the platform screens add showDetail. */
     protected void show(HashMap goods) {
         this.goods = goods;
         setTitleName(String.valueOf(goods.get("title")));
-        List<String> images = new ArrayList<>();
+        images = new ArrayList<>();
         for (Object image : (List) goods.get("images")) {
             images.add("http:" + image);
         }
@@ -168,6 +192,8 @@ public class ShopBaseActivity extends BaseActivity {
         sale_num_txt.setText(String.valueOf(goods.get("sales")));
         shopinfo_yhq_num.setText(goods.get("coupon") + "元券");
         shopinfo_yhq_num_1.setText(goods.get("coupon") + "元券");
+        coupon_at_time.setText("  " + goods.get("coupon_time"));
+        coupon_at_time_1.setText("  " + goods.get("coupon_time"));
         yujishouyi.setText("预估收益¥" + goods.get("earn"));
         buy_fan.setText("自购返¥" + goods.get("earn"));
         share_zhuan_new.setText("赚¥" + goods.get("earn"));
@@ -185,7 +211,7 @@ public class ShopBaseActivity extends BaseActivity {
     /** The JD and PDD layouts show the shop beside the product too. */
     protected void showShop(HashMap goods, TextView name, ImageView icon) {
         name.setText(String.valueOf(goods.get("shopName")));
-        Glide.with(this).load("http:" + goods.get("shopIcon")).into(icon);
+        Glide.with(this).load(String.valueOf(goods.get("shopIcon"))).into(icon);
         form_shop_icon_img.setImageResource(logo());
     }
 
@@ -210,7 +236,7 @@ public class ShopBaseActivity extends BaseActivity {
         });
     }
 
-    private void openUrl(String url) {
+    protected void openUrl(String url) {
         startActivity(new Intent(this, AutoTitleWebViewActivity1.class).putExtra("url", url));
     }
 

@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.Url;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.HashMap;
 
 /**
- * The product screen of a JD product; it shows the shop beside the product.
+ * The product screen of a JD product; it shows the shop beside the product and the H5 detail page.
  */
 public class ShopJingDongInfoactivity extends ShopBaseActivity {
     public RelativeLayout shopName_layout;
@@ -35,5 +36,19 @@ public class ShopJingDongInfoactivity extends ShopBaseActivity {
         super.show(goods);
         showDetail(goods);
         showShop(goods, shopName_txt, shopLogo);
+        final String detail = Url.getInstance().BASE_HTML_URL + "/goods_detail?id=" + id;
+        shopdetailsfragment_webveiw.loadUrl(detail);
+        tv_detail_more_layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openUrl(detail);
+            }
+        });
+    }
+
+    /** 详情 scrolls to the 商品详情 section. */
+    @Override
+    protected View detailSection() {
+        return goods_details_title_layout;
     }
 }

@@ -45,6 +45,12 @@ public class ShopPddInfoactivity extends ShopBaseActivity {
         }
     }
 
+    /** There is no detail section: 详情 scrolls to the shop. */
+    @Override
+    protected View detailSection() {
+        return (View) shopIcon.getParent();
+    }
+
     public void gotoShop(View view) {
         gotoShop();
     }

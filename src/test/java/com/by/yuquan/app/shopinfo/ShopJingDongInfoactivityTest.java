@@ -3,8 +3,12 @@ package com.by.yuquan.app.shopinfo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
+import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
+import com.by.yuquan.base.Url;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,5 +34,16 @@ public class ShopJingDongInfoactivityTest {
 
         TestServer.click(activity.share_layout);
         assertEquals("com.by.yuquan.app.shopinfo.ShareActivity_2", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void detailLoadsTheH5DetailPageAndMoreOpensIt() throws Exception {
+        ShopJingDongInfoactivity activity = ShopTaobaoInfoactivityTest.open(ShopJingDongInfoactivity.class, "3", 21);
+        String detail = Url.getInstance().BASE_HTML_URL + "/goods_detail?id=3";
+        assertEquals(detail, shadowOf(activity.shopdetailsfragment_webveiw).getLastLoadedUrl());
+        TestServer.click(activity.tv_detail_more_layout);
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AutoTitleWebViewActivity1.class.getName(), more.getComponent().getClassName());
+        assertEquals(detail, more.getStringExtra("url"));
     }
 }

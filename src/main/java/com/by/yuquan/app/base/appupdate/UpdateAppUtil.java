@@ -11,6 +11,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.AppUtils;
+import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
@@ -19,7 +20,7 @@ import java.util.HashMap;
 /**
  * Asks the server for the newest version. The handler, when given, gets what 0 when it is newer
  * than the installed one, what 201 when not; with show it offers the update in a dialog whose
- * confirm opens the download address.
+ * confirm opens the download address, or says that this is the newest version.
  */
 public class UpdateAppUtil {
     private final Context context;
@@ -42,11 +43,15 @@ public class UpdateAppUtil {
                 if (handler != null) {
                     handler.sendEmptyMessage(newer ? 0 : 201);
                 }
-                if (show && newer) {
+                if (show) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            showDialog(data);
+                            if (newer) {
+                                showDialog(data);
+                            } else {
+                                ToastUtils.showCenter(context, "当前已是最新版本");
+                            }
                         }
                     });
                 }

@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft.setting;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -41,8 +42,7 @@ public abstract class UserBaseActivity extends BaseActivity {
         return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
-                final HashMap user = (HashMap) map.get("data");
-                SharedPreferencesUtils.put(UserBaseActivity.this, "USERINFO", new Gson().toJson(user));
+                final HashMap user = saveUser(UserBaseActivity.this, map);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -56,6 +56,13 @@ public abstract class UserBaseActivity extends BaseActivity {
 
             }
         }, this);
+    }
+
+    /** Stores the user of a getUserInfo reply as JSON under USERINFO and gives it. */
+    public static HashMap saveUser(Context context, HashMap map) {
+        HashMap user = (HashMap) map.get("data");
+        SharedPreferencesUtils.put(context, "USERINFO", new Gson().toJson(user));
+        return user;
     }
 
     /** Asks for the nickname or the real name and saves it on the server; an empty one only toasts. */

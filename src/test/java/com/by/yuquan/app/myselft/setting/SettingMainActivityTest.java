@@ -2,6 +2,7 @@ package com.by.yuquan.app.myselft.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.by.yuquan.base.SharedPreferencesUtils;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingMainActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     @Rule
     public final TestServer server = new TestServer();
     private SettingMainActivity activity;
@@ -86,5 +92,17 @@ public class SettingMainActivityTest {
         TestServer.click(activity.findViewById(R.id.exit_login));
         assertEquals("", SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), "USERINFO", "x"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void updateCheckSaysSoWhenTheServerHasTheSameVersion() throws Exception {
+        File data = folder.newFile();
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
+        Files.write(data.toPath(), json.replace("\"version\": \"3.1.0\"", "\"version\": \"3.0.0\"").getBytes(StandardCharsets.UTF_8));
+        server.start(data.getPath());
+
+        TestServer.click(activity.findViewById(R.id.checkappupdate));
+        TestServer.waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -58,6 +58,12 @@ public class ProfitMainActivity extends BaseActivity {
         setTitleName("我的收益");
         right_text.setText("明细");
         right_text_layout.setVisibility(View.VISIBLE);
+    }
+
+    /** The figures load each time the screen comes to the front, so a withdrawal shows on return. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         initData();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestServer;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.base.Url;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,5 +71,25 @@ public class ProfitMainActivityTest {
         Url.getInstance().API_URL = Url.getInstance().BASEURL + "/missing";
         Robolectric.buildActivity(ProfitMainActivity.class).setup();
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    @Test
+    public void theBalanceIsCurrentAfterAWithdrawalThroughItsOwnButton() throws Exception {
+        ActivityController<ProfitMainActivity> profit = Robolectric.buildActivity(ProfitMainActivity.class).setup();
+        ProfitMainActivity activity = profit.get();
+        TestServer.waitFor(() -> "128.50".equals(activity.credit3.getText().toString()));
+
+        TestServer.click(activity.findViewById(R.id.tixianBtn));
+        profit.pause().stop();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ExtractCash_tx_Fragment withdraw = (ExtractCash_tx_Fragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        TestServer.waitFor(() -> withdraw.ketixian.length() > 0);
+        withdraw.cash_number.setText("28");
+        TestServer.click(withdraw.submit);
+        TestServer.waitFor(() -> "100.50".equals(withdraw.ketixian.getText().toString()));
+        host.finish();
+
+        profit.restart().resume();
+        TestServer.waitFor(() -> "100.50".equals(activity.credit3.getText().toString()));
     }
 }

@@ -5,22 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,14 +35,14 @@ public class ExtractcashDetailed_tx_ActivityTest {
     @Rule
     public final TestServer server = new TestServer();
 
-    @Before
-    public void setUp() throws Exception {
-        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"id\":10001,\"lv\":\"运营商\"}");
-    }
-
     @Test
-    public void pagesToTheEndAndOpensTheRebates() throws Exception {
-        ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
+    public void freshStartThenPagesToTheEndAndOpensTheOperatorRebates() throws Exception {
+        // the start loads the shipped operator user; 提现明细 is the launcher's sixth entry
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        TestServer.waitFor(() -> String.valueOf(SharedPreferencesUtils.get(main, "USERINFO", "")).contains("运营商"));
+        shadowOf((ListView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(5);
+        ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.listView;
         // each time the footer is scrolled into view the next page loads; 25 rows, then the no-more row
         TestServer.waitFor(() -> {
