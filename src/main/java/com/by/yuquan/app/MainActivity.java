@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         MySelfService.getInstance(this).getUserInfo(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
-                UserBaseActivity.saveUser(MainActivity.this, map);
+                UserBaseActivity.saveUser(MainActivity.this, (HashMap) map.get("data"));
             }
 
             @Override

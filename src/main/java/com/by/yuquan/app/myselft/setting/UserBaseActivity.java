@@ -42,7 +42,8 @@ public abstract class UserBaseActivity extends BaseActivity {
         return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
-                final HashMap user = saveUser(UserBaseActivity.this, map);
+                final HashMap user = (HashMap) map.get("data");
+                saveUser(UserBaseActivity.this, user);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -58,11 +59,9 @@ public abstract class UserBaseActivity extends BaseActivity {
         }, this);
     }
 
-    /** Stores the user of a getUserInfo reply as JSON under USERINFO and gives it. */
-    public static HashMap saveUser(Context context, HashMap map) {
-        HashMap user = (HashMap) map.get("data");
+    /** Stores the user as JSON under USERINFO, where the other screens read it. */
+    public static void saveUser(Context context, HashMap user) {
         SharedPreferencesUtils.put(context, "USERINFO", new Gson().toJson(user));
-        return user;
     }
 
     /** Asks for the nickname or the real name and saves it on the server; an empty one only toasts. */

@@ -22,11 +22,10 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
+import com.by.yuquan.app.myselft.setting.UserBaseActivity;
 import com.by.yuquan.app.service.MySelfService;
-import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
-import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -114,7 +113,7 @@ public class ExtractCashFragment extends BaseFragment {
 
     private void showUser(HashMap data) {
         user = data;
-        SharedPreferencesUtils.put(getContext(), "USERINFO", new Gson().toJson(data));
+        UserBaseActivity.saveUser(getContext(), data);
         ketixian.setText(value(user, "jifenbao"));
         tixianzhong.setText(value(user, "jifenbao_tx"));
         jifenbaoNum.setText(new BigDecimal(value(user, "jifenbao")).add(new BigDecimal(value(user, "jifenbao_tx"))).toPlainString());

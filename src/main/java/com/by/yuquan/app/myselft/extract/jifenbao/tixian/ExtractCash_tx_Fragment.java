@@ -26,14 +26,13 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.myselft.setting.UserBaseActivity;
 import com.by.yuquan.app.myselft.setting.WeixNumberActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
-import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
-import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -110,7 +109,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
 
     private void showUser(HashMap data) {
         user = data;
-        SharedPreferencesUtils.put(getContext(), "USERINFO", new Gson().toJson(data));
+        UserBaseActivity.saveUser(getContext(), data);
         ketixian.setText(value(user, "money"));
         zhifubao_num_txt.setText(account(user, "alipay"));
         weixin_num_txt.setText(account(user, "wx_number"));
