@@ -27,8 +27,9 @@ public class LoadMoreWrapper {
         return this;
     }
 
-    /** Kept for the callers' chain: no caller reports a failed load, so this view never shows. */
+    /** The row shown after Enabled.setLoadFailed(true); a tap on it loads again. */
     public LoadMoreWrapper setLoadFailedView(int layout) {
+        adapter.failedLayout = layout;
         return this;
     }
 

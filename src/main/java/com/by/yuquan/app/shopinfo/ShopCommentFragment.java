@@ -146,8 +146,8 @@ public class ShopCommentFragment extends BaseFragment{
             Glide.with(getContext()).load(String.valueOf(map.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(map.get("shopName")));
 
-            // String.valueOf turns a missing value into the text "null", which is not empty.
-            shopUrl = String.valueOf(map.get("shopUrl"));
+            // A missing value leaves the address empty, so gotoShop shows the failure message.
+            shopUrl = map.get("shopUrl") == null ? "" : String.valueOf(map.get("shopUrl"));
             // Only the first three scores are shown; a missing "score" list throws and ends the
             // method.
             ArrayList<Object> score = (ArrayList<Object>) map.get("score");

@@ -78,8 +78,12 @@ public class WeixNumberActivity extends BaseActivity {
         Gson gson = new Gson();
         try {
             // If the stored JSON can't be parsed, the rest of setup is skipped: no title, no
-            // pre-fill and no clear-button toggling.
+            // pre-fill and no clear-button toggling. No stored user ("") parses to null and is
+            // taken as an empty one.
             USERINFO = gson.fromJson(str, JsonObject.class);
+            if (USERINFO == null) {
+                USERINFO = new JsonObject();
+            }
         } catch (Exception e) {
             return;
         }

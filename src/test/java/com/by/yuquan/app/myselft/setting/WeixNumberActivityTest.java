@@ -46,4 +46,15 @@ public class WeixNumberActivityTest {
         assertEquals("new_wx", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
         assertTrue(String.valueOf(SharedPreferencesUtils.get(activity, "USERINFO", "")).contains("\"wx_number\":\"new_wx\""));
     }
+
+    @Test
+    public void opensAndSavesWithNoStoredUser() throws Exception {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "");
+        final WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+        assertEquals("", activity.weixNumber.getText().toString());
+        activity.weixNumber.setText("new_wx");
+        TestServer.click(activity.findViewById(R.id.submit));
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("new_wx", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
+    }
 }

@@ -52,7 +52,8 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
     /**
      * Last page requested. The only request path is onLoadMore calling initData(++page), so the
-     * first fetch asks for page 1, then 2, and so on.
+     * first fetch asks for page 1, then 2, and so on; a failed page is stepped back so that it is
+     * asked for again.
      */
     private int page = 0;
 
@@ -139,7 +140,13 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                // what 0 is the only message sent. obj is the JSON of the response's "data" value.
+                // what 0 carries a page: obj is the JSON of the response's "data" value. what 1
+                // reports a failed request: the footer shows the failed row, and a tap on it asks
+                // for the same page again.
+                if (msg.what == 1) {
+                    page--;
+                    loadMoreEnabled.setLoadFailed(true);
+                }
                 if (msg.what == 0) {
                     ArrayList<HashMap<String, String>> temp = new Gson().fromJson((String) msg.obj, new TypeToken<ArrayList<HashMap<String, String>>>() {
                     }.getType());
@@ -168,7 +175,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     // grows to 20.
                     int position = list.size();
                     list.addAll(temp);
-                    adapter.notifyItemRangeChanged(position, list.size());
+                    adapter.notifyItemRangeInserted(position, temp.size());
                 }
                 return false;
             }
@@ -193,7 +200,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
             @Override
             public void fail(HashMap dataBack) {
-
+                handler.sendEmptyMessage(1);
             }
         }, this));
     }

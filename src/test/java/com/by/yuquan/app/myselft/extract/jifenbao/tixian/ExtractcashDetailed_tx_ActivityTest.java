@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.MainActivity;
 import com.by.yuquan.app.TestServer;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.Url;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -74,5 +76,25 @@ public class ExtractcashDetailed_tx_ActivityTest {
         ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         TestServer.waitFor(() -> activity.nomessage_layout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.listView.getVisibility());
+    }
+
+    @Test
+    public void aFailedPageShowsTheFailedRowAndATapLoadsThatPage() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Url.getInstance().BASEURL = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+        Url.getInstance().setAttributeValue();
+        ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
+        RecyclerView list = activity.listView;
+        TestServer.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView instanceof TextView);
+        assertEquals("加载失败，点击重试", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+
+        server.start("stubs/server/data.json");
+        TestServer.click(list.findViewHolderForAdapterPosition(0).itemView);
+        // page 1 again, not page 2
+        TestServer.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.yuquan.app.R.id.money) != null);
+        assertEquals("95.00", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.by.yuquan.app.R.id.money)).getText().toString());
     }
 }
