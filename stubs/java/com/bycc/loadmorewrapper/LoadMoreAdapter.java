@@ -106,22 +106,19 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_FAILED) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(failedLayout, parent, false);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    enabled.setLoadFailed(false);
-                }
-            });
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE) {
-            View view = LayoutInflater.from(parent.getContext())
-                    .inflate(viewType == TYPE_FOOTER ? footerLayout : noMoreLayout, parent, false);
+        if (viewType == TYPE_FOOTER || viewType == TYPE_NO_MORE || viewType == TYPE_FAILED) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(viewType == TYPE_FOOTER ? footerLayout
+                    : viewType == TYPE_NO_MORE ? noMoreLayout : failedLayout, parent, false);
             if (viewType == TYPE_FOOTER) {
                 mFooterView = view;
+            }
+            if (viewType == TYPE_FAILED) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        enabled.setLoadFailed(false);
+                    }
+                });
             }
             return new RecyclerView.ViewHolder(view) {
             };
