@@ -134,7 +134,7 @@ public class ShopCommentFragment extends BaseFragment{
     private String shopUrl = "";
     /**
      * Any exception silently ends the filling, and views set before it keep their values. A
-     * missing "rate" entry fails at the total count line, before anything else is shown.
+     * missing "rate" entry leaves the total count empty, and a missing "score" list the scores.
      */
     public void initData(HashMap map){
         try {
@@ -142,15 +142,14 @@ public class ShopCommentFragment extends BaseFragment{
             // Falls back to an empty list if "rate" is not a map; a missing "rateList" key still
             // leaves null, hence the later null check.
             try {rateList = (ArrayList<HashMap>)((HashMap) map.get("rate")).get("rateList");}catch (Exception e){}
-            totalCount.setText("宝贝评论("+((HashMap)map.get("rate")).get("totalCount")+")");
+            try {totalCount.setText("宝贝评论("+((HashMap)map.get("rate")).get("totalCount")+")");}catch (Exception e){}
             Glide.with(getContext()).load(String.valueOf(map.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(map.get("shopName")));
 
             // A missing value leaves the address empty, so gotoShop shows the failure message.
             shopUrl = map.get("shopUrl") == null ? "" : String.valueOf(map.get("shopUrl"));
-            // Only the first three scores are shown; a missing "score" list throws and ends the
-            // method.
-            ArrayList<Object> score = (ArrayList<Object>) map.get("score");
+            // Only the first three scores are shown; a missing "score" list counts as empty.
+            ArrayList<Object> score = map.get("score") == null ? new ArrayList<>() : (ArrayList<Object>) map.get("score");
             if (score.size()> 0){
                 score_1.setText(String.valueOf(score.get(0)));
             }
