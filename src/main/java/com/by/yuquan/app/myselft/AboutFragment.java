@@ -96,7 +96,7 @@ public class AboutFragment extends BaseFragment {
                 }
             }).setTitle("");
 
-            dialog.isShowCancel(8);
+            dialog.isShowCancel(View.GONE);
             dialog.show();
         });
     }
@@ -145,8 +145,7 @@ public class AboutFragment extends BaseFragment {
         // The label doubles as state: only the text set for what 0 lets a tap start
         // updateApp(true, null). No handler is passed, so this fragment's callback does not
         // receive that result.
-        String obj = String.valueOf(isupdate_app_txt.getText());
-        if ("发现新版本".equals(obj)) {
+        if ("发现新版本".equals(String.valueOf(isupdate_app_txt.getText()))) {
             UpdateAppUtil.getInstance(getContext()).updateApp(true,null);
         }
     }

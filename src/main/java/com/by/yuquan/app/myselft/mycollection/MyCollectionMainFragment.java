@@ -117,7 +117,7 @@ public class MyCollectionMainFragment extends BaseFragment {
         mycollection_top_tablayout.setViewPager(mycollection_viewpager);
         mycollection_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -134,15 +134,14 @@ public class MyCollectionMainFragment extends BaseFragment {
                 }
             }
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onViewEvents(Message event) {
-        int errorType = event.what;
-        switch (errorType) {
+        switch (event.what) {
             // Both event codes end edit mode the same way as a page change.
             case 73:
             case 74:

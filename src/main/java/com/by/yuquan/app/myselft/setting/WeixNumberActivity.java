@@ -74,13 +74,12 @@ public class WeixNumberActivity extends BaseActivity {
     }
 
     private void initView() {
-        String str = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
-        Gson gson = new Gson();
+        String stored = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
             // If the stored JSON can't be parsed, the rest of setup is skipped: no title, no
             // pre-fill and no clear-button toggling. No stored user ("") parses to null and is
             // taken as an empty one.
-            USERINFO = gson.fromJson(str, JsonObject.class);
+            USERINFO = new Gson().fromJson(stored, JsonObject.class);
             if (USERINFO == null) {
                 USERINFO = new JsonObject();
             }
