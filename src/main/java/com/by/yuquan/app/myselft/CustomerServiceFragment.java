@@ -131,13 +131,13 @@ public class CustomerServiceFragment extends BaseFragment {
             @Override
             public boolean handleMessage(Message msg) {
                 if (msg.what==0){
-                    HashMap hashMap = (HashMap) msg.obj;
+                    HashMap service = (HashMap) msg.obj;
                     // String.valueOf turns a missing key into the text "null". Example: openday
                     // "Mon-Fri" and opentime "9:00-18:00" give the prefix followed by "Mon-Fri
                     // 9:00-18:00".
-                    String openday = String.valueOf(hashMap.get("openday"));
-                    String opentime = String.valueOf(hashMap.get("opentime"));
-                    String wechat = String.valueOf(hashMap.get("wechat"));
+                    String openday = String.valueOf(service.get("openday"));
+                    String opentime = String.valueOf(service.get("opentime"));
+                    String wechat = String.valueOf(service.get("wechat"));
                     service_time.setText("服务时间："+openday+" "+opentime);
                     service_weixin.setText(wechat);
                 }

@@ -178,12 +178,12 @@ public class ShopCommentFragment extends BaseFragment{
                 Glide.with(getContext()).load(glideUrl).apply(options).into(user_logo);
                 userName.setText(String.valueOf(rate.get("userName")));
                 ArrayList<String> images = new ArrayList<>();
-                ArrayList<Object> images1 = (ArrayList<Object>) rate.get("images");
-                if (images1 != null) {
-                    for (int i = 0; i < images1.size(); i++) {
+                ArrayList<Object> imagePaths = (ArrayList<Object>) rate.get("images");
+                if (imagePaths != null) {
+                    for (int i = 0; i < imagePaths.size(); i++) {
                         // Each image path gets the same prefix; an absent list leaves the grid
                         // with an empty list.
-                        images.add("http:" + ((ArrayList<Object>) rate.get("images")).get(i));
+                        images.add("http:" + imagePaths.get(i));
                     }
                 }
                 shopcomment_layout_nine_grid.setUrlList(images);

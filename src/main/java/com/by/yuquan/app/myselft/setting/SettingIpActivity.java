@@ -44,7 +44,7 @@ public class SettingIpActivity extends BaseActivity{
      * These start from the current Url values but are overwritten when initView re-checks the
      * saved mode.
      */
-    private String service_utl = Url.getInstance().BASEURL;
+    private String service_url = Url.getInstance().BASEURL;
     private String h5_url = Url.getInstance().BASE_HTML_URL;
     private int IPSTATE = 2;
 
@@ -68,7 +68,7 @@ public class SettingIpActivity extends BaseActivity{
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b) {
-                    service_utl = "http://api.prod.example";
+                    service_url = "http://api.prod.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE =  1;
                     ceshi.setChecked(false);
@@ -81,7 +81,7 @@ public class SettingIpActivity extends BaseActivity{
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b) {
-                    service_utl = "http://api.test.example";
+                    service_url = "http://api.test.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE =  2;
                     zhengshi.setChecked(false);
@@ -99,7 +99,7 @@ public class SettingIpActivity extends BaseActivity{
                     // none was saved.
                     String zdyurl = String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this,"ip_zdy_url","http://api.test.example"));
                     serviceUrl.setText(zdyurl);
-                    service_utl = zdyurl;
+                    service_url = zdyurl;
                     IPSTATE =  3;
                     zhengshi.setChecked(false);
                     ceshi.setChecked(false);
@@ -107,11 +107,10 @@ public class SettingIpActivity extends BaseActivity{
             }
         });
 
-        String h5urll = String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this,"ip_h5_url","http://api.test.example/dist/#"));
-        h5Url.setText(h5urll);
+        h5Url.setText(String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this,"ip_h5_url","http://api.test.example/dist/#")));
 
         // This must run after the listeners are attached, because setChecked(true) fires a
-        // listener to set service_utl and IPSTATE. With nothing saved this is 2. Any value other
+        // listener to set service_url and IPSTATE. With nothing saved this is 2. Any value other
         // than 1 to 3 leaves every box unchecked.
         IPSTATE = (int) SharedPreferencesUtils.get(SettingIpActivity.this,"ip_state",2);
         switch (IPSTATE){
@@ -146,7 +145,7 @@ public class SettingIpActivity extends BaseActivity{
         if (!ClickUtils.isFastClick()) {
             return;
         }
-        Url.getInstance().BASEURL = service_utl;
+        Url.getInstance().BASEURL = service_url;
         // The H5 address is taken from its field in every mode and saved for initView to restore.
         Url.getInstance().BASE_HTML_URL = h5Url.getText()+"";
         SharedPreferencesUtils.put(SettingIpActivity.this,"ip_state",IPSTATE);

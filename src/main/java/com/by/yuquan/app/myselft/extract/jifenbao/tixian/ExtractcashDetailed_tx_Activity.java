@@ -112,8 +112,8 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
         // rebate label is hidden.
         String userdata = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
-            HashMap hashMap = new Gson().fromJson(userdata, HashMap.class);
-            if (String.valueOf(hashMap.get("lv")).contains("运营商")) {
+            HashMap user = new Gson().fromJson(userdata, HashMap.class);
+            if (String.valueOf(user.get("lv")).contains("运营商")) {
                 right_text.setVisibility(View.VISIBLE);
                 right_text.setText("运营商返佣");
             } else {
@@ -148,13 +148,13 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     loadMoreEnabled.setLoadFailed(true);
                 }
                 if (msg.what == 0) {
-                    ArrayList<HashMap<String, String>> temp = new Gson().fromJson((String) msg.obj, new TypeToken<ArrayList<HashMap<String, String>>>() {
+                    ArrayList<HashMap<String, String>> rows = new Gson().fromJson((String) msg.obj, new TypeToken<ArrayList<HashMap<String, String>>>() {
                     }.getType());
                     // Page 1 is a refresh, so the old rows are dropped. An empty first page shows
                     // the placeholder instead of the list.
                     if (page == 1) {
                         list.clear();
-                        if (temp.size() == 0) {
+                        if (rows.size() == 0) {
                             nomessage_layout.setVisibility(View.VISIBLE);
                             listView.setVisibility(View.GONE);
                             return false;
@@ -165,7 +165,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     }
                     // An empty later page means the end of the data. Load-more is switched off and
                     // the footer shows the no-more view.
-                    if (temp.size() == 0 && page != 1) {
+                    if (rows.size() == 0 && page != 1) {
                         loadMoreEnabled.setLoadMoreEnabled(false);
                         loadMoreAdapter.setShowNoMoreEnabled(true);
                         adapter.notifyItemChanged(list.size());
@@ -174,8 +174,8 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                     // For example, with 10 rows held and 10 arriving, position is 10 and the list
                     // grows to 20.
                     int position = list.size();
-                    list.addAll(temp);
-                    adapter.notifyItemRangeInserted(position, temp.size());
+                    list.addAll(rows);
+                    adapter.notifyItemRangeInserted(position, rows.size());
                 }
                 return false;
             }
@@ -239,8 +239,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
     @OnClick(R.id.right_text_layout)
     public void right_text_layout() {
-        Intent fan_yong_details_intent = new Intent(this, FanyongActivity.class);
-        startActivity(fan_yong_details_intent);
+        startActivity(new Intent(this, FanyongActivity.class));
     }
 
     @Override
